@@ -1,0 +1,16 @@
+package com.obdenix.music.playback
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MusicServiceOnCreateMap11(
+    private val `$this_map`: Flow<Preferences>,
+) : Flow<Triple<Float, Int, Int>> {
+  /**
+   * One Triple per preferences update; equal consecutive Triples are still emitted.
+   */
+  override suspend fun collect(collector: FlowCollector<Triple<Float, Int, Int>>) {
+    `$this_map`.collect(MusicServiceOnCreateMap11Collector(collector))
+  }
+}

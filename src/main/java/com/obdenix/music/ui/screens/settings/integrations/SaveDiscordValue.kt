@@ -1,0 +1,20 @@
+package com.obdenix.music.ui.screens.settings.integrations
+
+import android.content.Context
+import com.obdenix.music.utils.safeDataStoreEdit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Persist a single Discord string pref via [safeDataStoreEdit] and fire [onPrefChanged]
+ * on the main thread afterwards.
+ */
+internal suspend fun saveDiscordValue(context: Context, value: String) {
+    // The edit block comes from discordValueEdit(value) rather than being written inline here.
+    context.safeDataStoreEdit(discordValueEdit(value))
+    // Runs after the edit call returns; the caller stays suspended until onPrefChanged finishes on
+    // main.
+    withContext(Dispatchers.Main) {
+        onPrefChanged()
+    }
+}
