@@ -16,8 +16,8 @@ class LoudnessLevelMapFlow(
     override suspend fun collect(
         collector: FlowCollector<LoudnessLevel>
     ) = flow.collect(
-        LoudnessLevelMapCollector(
-            collector = collector
+        MusicServiceOnCreateInlinedMap4Collector(
+            downstream = collector
         )
     )
 }

@@ -12,7 +12,7 @@ class MusicServiceOnCreateInlinedMap12(
      */
     override suspend fun collect(collector: FlowCollector<Triple<Boolean, Float, Boolean>>) {
         upstream.collect(
-            MusicServiceOnCreateInlinedMap12Collector(
+            MusicServiceOnCreateMap12Collector(
                 collector
             )
         )

@@ -9,6 +9,6 @@ class MusicServiceOnCreateMap1(
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     // Each collect call subscribes to the source flow again; every emission maps to one Boolean.
-    `$this_map`.collect(MusicServiceOnCreateMap1Collector(collector))
+    `$this_map`.collect(AudioTrackPlaybackParamsCollector(collector))
   }
 }

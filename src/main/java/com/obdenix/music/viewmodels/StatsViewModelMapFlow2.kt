@@ -9,10 +9,10 @@ class StatsViewModelMapFlow2(
   private val flow: Flow<Preferences>,
 ) : Flow<Boolean> {
   /**
-   * Each collect starts a new collection of the source flow; StatsViewModelMapFlow2Collector
+   * Each collect starts a new collection of the source flow; StatsViewModelMapFlow3Collector
    * produces the emitted values.
    */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    flow.collect(StatsViewModelMapFlow2Collector(collector))
+    flow.collect(StatsViewModelMapFlow3Collector(collector))
   }
 }

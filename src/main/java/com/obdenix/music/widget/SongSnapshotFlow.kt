@@ -15,7 +15,7 @@ class SongSnapshotFlow(
                 songs.map { song ->
                     PlaylistWidgetManager.SongSnapshot(
                         id = song.id,
-                        thumbnailUrl = song.thumbnailUrl,
+                        thumbnail = song.thumbnailUrl,
                     )
                 }
             )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Persist the Discord secondary-button URL and fire [onPrefChanged] on the main thread afterwards.
  */
-internal suspend fun saveDiscordButton2Url(context: Context, value: String) {
+internal suspend fun saveDiscordButton2Url(context: Context, value: String, onPrefChanged: () -> Unit) {
     // Written exactly as passed: empty strings are stored, not cleared, and no URL format is
     // checked here.
     context.safeDataStoreEdit { prefs -> prefs[discordButton2UrlKey] = value }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Persist [value] as the Discord user status and fire [onPrefChanged] on the main thread afterwards.
  */
-internal suspend fun saveDiscordUserStatus(context: Context, value: String) {
+internal suspend fun saveDiscordUserStatus(context: Context, value: String, onPrefChanged: () -> Unit) {
     context.safeDataStoreEdit { prefs -> prefs[discordUserStatusKey] = value }
     // Hops to the main thread for onPrefChanged; the suspending caller resumes only after it has
     // returned.

@@ -1,0 +1,3 @@
+package com.obdenix.music.models
+
+data class MediaMetadata(val id: String)

@@ -1,0 +1,4 @@
+package com.obdenix.music.ui.component
+
+/** One entry of the merged lyrics list. */
+class LyricsListItem

@@ -1,0 +1,17 @@
+package com.obdenix.music.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.obdenix.music.db.MusicDatabase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Only the constructor that the Dagger component calls.
+ */
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    database: MusicDatabase,
+) : ViewModel()

@@ -1,0 +1,19 @@
+package com.obdenix.music.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.obdenix.music.db.MusicDatabase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Only the constructor that the Dagger component calls.
+ */
+@HiltViewModel
+class ArtistSongsViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    database: MusicDatabase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel()

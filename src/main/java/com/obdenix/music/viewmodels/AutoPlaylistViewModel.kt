@@ -1,0 +1,21 @@
+package com.obdenix.music.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.obdenix.music.db.MusicDatabase
+import com.obdenix.music.utils.SyncUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Only the constructor that the Dagger component calls.
+ */
+@HiltViewModel
+class AutoPlaylistViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    database: MusicDatabase,
+    savedStateHandle: SavedStateHandle,
+    syncUtils: SyncUtils,
+) : ViewModel()

@@ -1,0 +1,14 @@
+package com.obdenix.music.viewmodels
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Only the constructor that the Dagger component calls.
+ */
+@HiltViewModel
+class BrowseViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+) : ViewModel()

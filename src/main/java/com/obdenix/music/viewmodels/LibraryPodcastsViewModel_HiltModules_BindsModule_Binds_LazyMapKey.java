@@ -1,0 +1,11 @@
+package com.obdenix.music.viewmodels;
+
+public final class LibraryPodcastsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to LibraryPodcastsViewModel's fully qualified name; the lazy class key is matched
+   * by this string.
+   */
+  public static String lazyClassKeyName = "com.obdenix.music.viewmodels.LibraryPodcastsViewModel";
+
+  static LibraryPodcastsViewModel keepFieldType;
+}

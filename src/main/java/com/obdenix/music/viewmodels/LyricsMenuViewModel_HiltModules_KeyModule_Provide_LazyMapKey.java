@@ -1,0 +1,11 @@
+package com.obdenix.music.viewmodels;
+
+public final class LyricsMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to LyricsMenuViewModel's fully qualified name; the lazy class key is matched
+   * by this string.
+   */
+  public static String lazyClassKeyName = "com.obdenix.music.viewmodels.LyricsMenuViewModel";
+
+  static LyricsMenuViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package com.obdenix.music.viewmodels;
+
+public final class LyricsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to LyricsViewModel's fully qualified name; the lazy class key is matched
+   * by this string.
+   */
+  public static String lazyClassKeyName = "com.obdenix.music.viewmodels.LyricsViewModel";
+
+  static LyricsViewModel keepFieldType;
+}

@@ -1,0 +1,18 @@
+package com.obdenix.music.viewmodels
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.obdenix.music.db.MusicDatabase
+import com.obdenix.music.utils.SyncUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Only the constructor that the Dagger component calls.
+ */
+@HiltViewModel
+class OnlinePodcastViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    database: MusicDatabase,
+    syncUtils: SyncUtils,
+) : ViewModel()

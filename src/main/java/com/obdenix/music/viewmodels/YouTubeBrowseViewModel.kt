@@ -1,0 +1,17 @@
+package com.obdenix.music.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Only the constructor that the Dagger component calls.
+ */
+@HiltViewModel
+class YouTubeBrowseViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel()

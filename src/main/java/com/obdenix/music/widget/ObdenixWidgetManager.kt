@@ -1,0 +1,14 @@
+package com.obdenix.music.widget
+
+import android.content.Context
+import com.obdenix.music.db.MusicDatabase
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ObdenixWidgetManager @Inject constructor(
+    @ApplicationContext context: Context,
+    database: MusicDatabase,
+    playlistWidgetManager: PlaylistWidgetManager,
+)

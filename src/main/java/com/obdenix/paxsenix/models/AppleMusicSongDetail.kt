@@ -1,0 +1,6 @@
+package com.obdenix.paxsenix.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class AppleMusicSongDetail
