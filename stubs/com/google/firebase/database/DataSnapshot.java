@@ -37,14 +37,17 @@ public class DataSnapshot {
     }
 
     /** String, Boolean, Long, Integer, Double or the raw value; null if absent or of another kind. */
+    @SuppressWarnings("unchecked")
     public <T> T getValue(Class<T> type) {
+        // Kotlin's Boolean::class.java is the primitive class; compare against its wrapper.
+        Class<?> boxed = java.lang.invoke.MethodType.methodType(type).wrap().returnType();
         Object v = value;
         if (v instanceof Number) {
             Number n = (Number) v;
-            if (type == Long.class) v = n.longValue();
-            else if (type == Integer.class) v = n.intValue();
-            else if (type == Double.class) v = n.doubleValue();
+            if (boxed == Long.class) v = n.longValue();
+            else if (boxed == Integer.class) v = n.intValue();
+            else if (boxed == Double.class) v = n.doubleValue();
         }
-        return type.isInstance(v) ? type.cast(v) : null;
+        return boxed.isInstance(v) ? (T) v : null;
     }
 }
