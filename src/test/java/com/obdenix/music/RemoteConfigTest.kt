@@ -4,12 +4,16 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.obdenix.music.remote.FirebaseStatsAndConfigRepository
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** Popups and the update prompt that MainActivity shows from the Firebase stand-in's tree. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,12 @@ class RemoteConfigTest {
         start("""{"config": {"appUpdate": {"latestVersion": "${BuildConfig.VERSION_NAME}"}}}""")
         rule.onNodeWithText("Update available").assertDoesNotExist()
         rule.onNodeWithText("New alarm").assertExists()
+    }
+
+    @Test
+    fun songPlayedIsLogged() {
+        FirebaseStatsAndConfigRepository(ApplicationProvider.getApplicationContext()).logSongPlayed()
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "song_played" in it.msg })
     }
 
     @Test

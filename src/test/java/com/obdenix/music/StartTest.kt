@@ -10,12 +10,14 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Starts the app as Android does and waits past the splash. Also the README's start command: it
@@ -34,6 +36,7 @@ class StartTest {
         rule.waitForIdle()
         rule.onNodeWithText("New alarm").assertIsDisplayed()
         rule.onNodeWithText(" MUSIC").assertDoesNotExist()
+        assertTrue(ShadowLog.getLogsForTag("StartAppSDK").any { it.msg.startsWith("init") })
 
         val texts = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
