@@ -1,6 +1,7 @@
 package com.obdenix.music
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import com.obdenix.music.ads.StartIoAdManager
 import com.obdenix.music.constants.LastSeenVersionKey
 import com.obdenix.music.constants.SimpMusicMigrationDoneKey
@@ -11,7 +12,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.datastore.preferences.core.edit
 
 class App : Application(), GeneratedComponentManagerHolder {
     @Inject
