@@ -23,7 +23,7 @@ public class DatabaseReference {
             listener.onCancelled(new DatabaseError("Cannot read database JSON: " + e.getMessage()));
             return;
         }
-        listener.onDataChange(new DataSnapshot(FirebaseDatabase.lastSegment(path), FirebaseDatabase.walk(tree, path)));
+        listener.onDataChange(new DataSnapshot(null, tree).child(path));
     }
 
     /** Nothing to do: listeners are not kept, so a removed listener gets nothing more. */
