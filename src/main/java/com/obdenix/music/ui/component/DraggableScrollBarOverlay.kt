@@ -213,7 +213,7 @@ fun DraggableScrollbar(
         // The thumb height stays fixed and does not depend on how long the list is.
         val currentThumbHeightPx = with(density) { thumbHeight.toPx() }
 
-        val targetThumbY by remember {
+        val targetThumbY by remember(availableHeightPx) {
             derivedStateOf {
                 val layoutInfo = scrollState.layoutInfo
                 val visibleItemsInfo = layoutInfo.visibleItemsInfo

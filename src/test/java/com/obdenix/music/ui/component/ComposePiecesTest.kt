@@ -78,6 +78,33 @@ class ComposePiecesTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scrollbarThumbFollowsTheTrackWhenItResizes() {
+        val boxHeight = mutableIntStateOf(300)
+        lateinit var view: View
+        rule.setContent {
+            view = LocalView.current
+            val state = rememberLazyListState(initialFirstVisibleItemIndex = 99)
+            Box(Modifier.height(boxHeight.intValue.dp)) {
+                LazyColumn(state = state) {
+                    items(100) { Text("Row $it", Modifier.height(50.dp)) }
+                }
+                DraggableScrollbar(state, Modifier.testTag("bar"), thumbColor = Color.Red)
+            }
+        }
+        boxHeight.intValue = 600
+        rule.waitForIdle()
+        // Scrolled to the end, the 72 px thumb sits at the bottom of the grown 600 px track.
+        val bounds = rule.onNodeWithTag("bar").fetchSemanticsNode().boundsInWindow
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val x = bounds.right.toInt() - 4
+        assertEquals(android.graphics.Color.RED, bitmap.getPixel(x, bounds.top.toInt() + 590))
+        assertTrue(bitmap.getPixel(x, bounds.top.toInt() + 250) != android.graphics.Color.RED)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun frostedGlassDrawsItsBorderOverTheTint() {
         lateinit var view: View
         rule.setContent {
