@@ -76,6 +76,13 @@ class ComposePiecesTest {
         assertTrue("first visible ${state.firstVisibleItemIndex}", state.firstVisibleItemIndex > 50)
     }
 
+    private fun drawWindow(view: View): Bitmap {
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scrollbarThumbFollowsTheTrackWhenItResizes() {
@@ -95,9 +102,7 @@ class ComposePiecesTest {
         rule.waitForIdle()
         // Scrolled to the end, the 72 px thumb sits at the bottom of the grown 600 px track.
         val bounds = rule.onNodeWithTag("bar").fetchSemanticsNode().boundsInWindow
-        val root = view.rootView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = drawWindow(view)
         val x = bounds.right.toInt() - 4
         assertEquals(android.graphics.Color.RED, bitmap.getPixel(x, bounds.top.toInt() + 590))
         assertTrue(bitmap.getPixel(x, bounds.top.toInt() + 250) != android.graphics.Color.RED)
@@ -113,9 +118,7 @@ class ComposePiecesTest {
         }
         rule.waitForIdle()
         val bounds = rule.onNodeWithTag("glass").fetchSemanticsNode().boundsInWindow
-        val root = view.rootView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = drawWindow(view)
         val (x, y) = bounds.left.toInt() to bounds.top.toInt()
         assertEquals(android.graphics.Color.RED, bitmap.getPixel(x + 20, y + 20))
         assertEquals(android.graphics.Color.BLUE, bitmap.getPixel(x, y + 20))
