@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MusicServiceOnCreateMap1(
-    private val `$this_map`: Flow<Preferences>,
+    private val upstream: Flow<Preferences>,
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     // Each collect call subscribes to the source flow again; every emission maps to one Boolean.
-    `$this_map`.collect(AudioTrackPlaybackParamsCollector(collector))
+    upstream.collect(AudioTrackPlaybackParamsCollector(collector))
   }
 }

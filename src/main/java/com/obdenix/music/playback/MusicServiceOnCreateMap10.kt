@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MusicServiceOnCreateMap10(
-    private val `$this_map`: Flow<Preferences>,
+    private val upstream: Flow<Preferences>,
 ) : Flow<Boolean> {
   /**
    * Every source emission yields exactly one Boolean, so repeated values pass through unfiltered.
    */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    `$this_map`.collect(MusicServiceOnCreateMap10Collector(collector))
+    upstream.collect(MusicServiceOnCreateMap10Collector(collector))
   }
 }

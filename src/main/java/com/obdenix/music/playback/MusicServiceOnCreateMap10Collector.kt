@@ -4,13 +4,12 @@ import androidx.datastore.preferences.core.Preferences
 import com.obdenix.music.constants.LastFMUseNowPlaying
 import kotlinx.coroutines.flow.FlowCollector
 
-@Suppress("UNCHECKED_CAST")
 class MusicServiceOnCreateMap10Collector<T>(
-    private val `$result`: FlowCollector<Boolean>,
+    private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<T> {
-  override suspend fun emit(`value`: T) {
+  override suspend fun emit(value: T) {
     // An unset LastFMUseNowPlaying key emits false; a value that is not Preferences throws
     // ClassCastException.
-    `$result`.emit((`value` as Preferences)[LastFMUseNowPlaying] ?: false)
+    downstream.emit((value as Preferences)[LastFMUseNowPlaying] ?: false)
   }
 }

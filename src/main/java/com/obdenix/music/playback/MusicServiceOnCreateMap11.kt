@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MusicServiceOnCreateMap11(
-    private val `$this_map`: Flow<Preferences>,
+    private val upstream: Flow<Preferences>,
 ) : Flow<Triple<Float, Int, Int>> {
   /**
    * One Triple per preferences update; equal consecutive Triples are still emitted.
    */
   override suspend fun collect(collector: FlowCollector<Triple<Float, Int, Int>>) {
-    `$this_map`.collect(MusicServiceOnCreateMap11Collector(collector))
+    upstream.collect(MusicServiceOnCreateMap11Collector(collector))
   }
 }

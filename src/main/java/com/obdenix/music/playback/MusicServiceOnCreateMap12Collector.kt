@@ -6,15 +6,14 @@ import com.obdenix.music.constants.CrossfadeEnabledKey
 import com.obdenix.music.constants.CrossfadeGaplessKey
 import kotlinx.coroutines.flow.FlowCollector
 
-@Suppress("UNCHECKED_CAST")
 class MusicServiceOnCreateMap12Collector<T>(
-    private val `$result`: FlowCollector<Triple<Boolean, Float, Boolean>>,
+    private val downstream: FlowCollector<Triple<Boolean, Float, Boolean>>,
 ) : FlowCollector<T> {
-  override suspend fun emit(`value`: T) {
-    val preferences = `value` as Preferences
+  override suspend fun emit(value: T) {
+    val preferences = value as Preferences
     // Unset keys mean crossfade off, 5.0f duration and gapless on; order is enabled, duration,
     // gapless.
-    `$result`.emit(Triple(preferences[CrossfadeEnabledKey] ?: false,
+    downstream.emit(Triple(preferences[CrossfadeEnabledKey] ?: false,
         preferences[CrossfadeDurationKey] ?: 5.0f, preferences[CrossfadeGaplessKey] ?: true))
   }
 }

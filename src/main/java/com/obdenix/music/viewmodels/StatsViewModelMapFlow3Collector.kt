@@ -7,7 +7,7 @@ import com.obdenix.music.constants.hideVideoSongsKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatsViewModelMapFlow3Collector(
-  private val `$downstream`: FlowCollector<Boolean>,
+  private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<Preferences> {
   /**
    * Every snapshot produces an emission, so downstream gets a value even before hideVideoSongsKey
@@ -15,6 +15,6 @@ class StatsViewModelMapFlow3Collector(
    */
   override suspend fun emit(value: Preferences) {
     // A missing preference counts as false
-    `$downstream`.emit(value[hideVideoSongsKey] ?: false)
+    downstream.emit(value[hideVideoSongsKey] ?: false)
   }
 }
