@@ -13,13 +13,13 @@ class MusicServiceOnCreateInlinedMap2Collector<T>(
     override suspend fun emit(value: T) {
         // The unchecked cast throws ClassCastException if upstream emits anything other than
         // Preferences.
-        val it = value as Preferences
+        val preferences = value as Preferences
         // A key that was never stored counts as false, so both skip-silence flags start off
         // disabled.
         downstream.emit(
             Pair(
-                first = it[skipSilenceKey] ?: false, // skip-silence normal
-                second = it[skipSilenceInstantKey] ?: false, // skip-silence instantaneo
+                first = preferences[skipSilenceKey] ?: false, // skip-silence normal
+                second = preferences[skipSilenceInstantKey] ?: false, // skip-silence instantaneo
             )
         )
     }

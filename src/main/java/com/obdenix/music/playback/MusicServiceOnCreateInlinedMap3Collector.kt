@@ -16,7 +16,7 @@ class MusicServiceOnCreateInlinedMap3Collector<T>(
         // A missing key yields true, so normalization stays on until it is explicitly stored as
         // false.
         downstream.emit(
-            (value as Preferences).get<Boolean>(audioNormalizationKey) ?: true
+            (value as Preferences)[audioNormalizationKey] ?: true
         )
     }
 }

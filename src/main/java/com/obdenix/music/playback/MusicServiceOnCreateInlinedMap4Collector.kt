@@ -11,11 +11,11 @@ class MusicServiceOnCreateInlinedMap4Collector<T>(
     @JvmField val downstream: FlowCollector<LoudnessLevel>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val it = value as Preferences
+        val preferences = value as Preferences
         // Both a missing key and a stored name that matches no constant give BALANCED, so an
         // unknown value never stops the flow.
         downstream.emit(
-            it[loudnessLevelKey]?.let { name ->
+            preferences[loudnessLevelKey]?.let { name ->
                 try {
                     // valueOf is case-sensitive, so a name in the wrong case also falls back.
                     LoudnessLevel.valueOf(name)
