@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 7's rules on real Preferences: the loudness fallback, the triples' own defaults, the lyrics migration. */
+/** The preference rules on real Preferences: the loudness fallback, the triples' own defaults, the lyrics migration. */
 class PreferenceRulesTest {
     @Test fun loudnessFallsBackToBalancedForAnUnknownName() = runBlocking {
         val prefs = flowOf(

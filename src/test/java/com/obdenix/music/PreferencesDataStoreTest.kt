@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 7 on the app's DataStore: the preference map flows, the device UUID, the Discord savers. */
+/** The preference map flows, the device UUID and the Discord savers on the app's DataStore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreferencesDataStoreTest {

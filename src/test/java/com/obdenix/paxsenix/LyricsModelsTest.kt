@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** Job 11: the Apple Music and lyric-line JSON models, and the descending count order. */
+/** The Apple Music and lyric-line JSON models, and the descending count order. */
 class LyricsModelsTest {
     @Test fun modelsDecodeWithOptionalFieldsMissingButNotWithoutUrl() {
         assertNull(Json.decodeFromString<AppleMusicResults>("{}").songs)

@@ -6,7 +6,7 @@ import com.obdenix.music.constants.skipSilenceKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Escucho actualizaciones en tiempo real de la configuracion de skip-silence
-// VALIDACION: Emite el par (skipSilenceKey, skipSilenceInstantKey) a los colectores, con false por defecto
+// Emite el par (skipSilenceKey, skipSilenceInstantKey) a los colectores, con false por defecto
 class MusicServiceOnCreateInlinedMap2Collector<T>(
     @JvmField val downstream: FlowCollector<Pair<Boolean, Boolean>>
 ) : FlowCollector<T> {

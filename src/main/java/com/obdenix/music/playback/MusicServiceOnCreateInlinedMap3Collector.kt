@@ -5,7 +5,7 @@ import com.obdenix.music.constants.audioNormalizationKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Mapeo las preferencias a un Boolean para saber si la normalizacion esta activada (esta activa por defecto)
-// VALIDACION: Extrae el flag booleano evaluando la llave 'audioNormalizationKey', devolviendo true como base por defecto
+// Extrae el flag booleano evaluando la llave 'audioNormalizationKey', devolviendo true como base por defecto
 class MusicServiceOnCreateInlinedMap3Collector<T>(
     @JvmField val downstream: FlowCollector<Boolean>
 ) : FlowCollector<T> {

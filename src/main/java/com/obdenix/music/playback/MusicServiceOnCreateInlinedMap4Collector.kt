@@ -6,7 +6,7 @@ import com.obdenix.music.constants.loudnessLevelKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Extraigo que nivel de volumen se desea aplicar (BALANCED por defecto)
-// VALIDACION: Lee la preferencia LoudnessLevel como string y la parsea usando valueOf con respaldo a BALANCED por si es nula o invalida
+// Lee la preferencia LoudnessLevel como string y la parsea usando valueOf con respaldo a BALANCED por si es nula o invalida
 class MusicServiceOnCreateInlinedMap4Collector<T>(
     @JvmField val downstream: FlowCollector<LoudnessLevel>
 ) : FlowCollector<T> {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8 on media3 Downloads (android.net.Uri needs Robolectric). */
+/** The download flows and their order on media3 Downloads (android.net.Uri needs Robolectric). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadsFlowTest {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 8: StatsViewModelMapFlow4 keeps the recap playlists that have a browse id. */
+/** StatsViewModelMapFlow4 keeps the recap playlists that have a browse id. */
 class RecapPlaylistsTest {
     private fun playlist(id: String, name: String, browseId: String?) =
         Playlist(PlaylistEntity(id, name, browseId), emptyList())

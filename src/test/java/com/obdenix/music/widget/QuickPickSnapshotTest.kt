@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Job 8: the widget's snapshot flows and collectors, and the quick-pick snapshot built from them. */
+/** The widget's snapshot flows and collectors, and the quick-pick snapshot built from them. */
 class QuickPickSnapshotTest {
     private fun <I, O> Flow<I>.through(collector: (FlowCollector<O>) -> FlowCollector<I>): Flow<O> =
         flow { collect(collector(this)) }
