@@ -13,7 +13,6 @@ suspend fun MutablePreferences.migrateLyricsSettings(currentAppVersion: String) 
     // A missing key is treated as an empty order, so the removal step is skipped.
     val order = get(LyricsProviderOrderKey) ?: ""
     if (order.contains("SimpMusic")) {
-        val setKey = LyricsProviderOrderKey
         // Entries are trimmed and blanks dropped. For example, " LRCLIB, SimpMusic ,,KuGou"
         // becomes "LRCLIB,KuGou".
         val remaining = order.split(",")
@@ -22,9 +21,9 @@ suspend fun MutablePreferences.migrateLyricsSettings(currentAppVersion: String) 
             .toMutableList()
 
         if (remaining.isEmpty()) {
-            this[setKey] = ""
+            this[LyricsProviderOrderKey] = ""
         } else {
-            this[setKey] = remaining.joinToString(",")
+            this[LyricsProviderOrderKey] = remaining.joinToString(",")
         }
     }
 
