@@ -104,7 +104,7 @@ class PreferencesDataStoreTest {
         Dispatchers.setMain(UnconfinedTestDispatcher(testScheduler))
         val savers = listOf<Pair<suspend (Context, String, () -> Unit) -> Unit, Preferences.Key<String>>>(
             ::discordButton1LabelSave to discordButton1LabelKey,
-            ::saveDiscordValue to discordButton1UrlKey,
+            ::saveDiscordButton1Url to discordButton1UrlKey,
             ::saveDiscordButton2Label to discordButton2LabelKey,
             ::saveDiscordButton2Url to discordButton2UrlKey,
             ::discordDetailsTemplateSave to discordDetailsTemplateKey,
