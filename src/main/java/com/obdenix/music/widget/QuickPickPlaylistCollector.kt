@@ -1,15 +1,16 @@
 package com.obdenix.music.widget
 
 import com.obdenix.music.db.entities.Playlist
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each received list is mapped and passed on, and emit suspends until downstream handles it. A
  * playlist without thumbnails yields a null thumbnail.
  */
 fun QuickPickPlaylistCollector(
-    downstream: kotlinx.coroutines.flow.FlowCollector<List<PlaylistWidgetManager.PlaylistSnapshot>>,
-): kotlinx.coroutines.flow.FlowCollector<List<Playlist>> =
-    kotlinx.coroutines.flow.FlowCollector { playlists ->
+    downstream: FlowCollector<List<PlaylistWidgetManager.PlaylistSnapshot>>,
+): FlowCollector<List<Playlist>> =
+    FlowCollector { playlists ->
         downstream.emit(
             playlists.map { playlist ->
                 PlaylistWidgetManager.PlaylistSnapshot(
