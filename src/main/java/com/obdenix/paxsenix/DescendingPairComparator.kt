@@ -1,8 +1,6 @@
 package com.obdenix.paxsenix
 
-import kotlin.comparisons.compareValues
-
-class DescendingPairComparator<T : Any?> : Comparator<Pair<T, Int>> {
+class DescendingPairComparator<T> : Comparator<Pair<T, Int>> {
     override fun compare(a: Pair<T, Int>, b: Pair<T, Int>): Int {
         // Arguments are swapped so higher counts sort first, e.g. (x, 3) before (y, 1); the first
         // value is ignored.
